@@ -11,7 +11,7 @@ final class BitsliceTransform implements BlockTransform {
 	private final BitsliceState state;
 
 	/**
-	 * Nothing checks the argument for null. With a null state, transform throws
+	 * Nothing checks the argument for null. With a null state, process throws
 	 * NullPointerException at its first statement.
 	 */
 	BitsliceTransform(final BitsliceState bitsliceState) {
@@ -20,7 +20,7 @@ final class BitsliceTransform implements BlockTransform {
 
 	// Fixed boolean circuit over the shared state words; the byte arrays are not read or written here.
 	@Override
-	public final void transform(final byte[] input, final byte[] output) {
+	public final void process(final byte[] input, final byte[] output) {
 		// Statement order is part of the result. Each line reads fields that earlier lines may
 		// already have overwritten, and many fields are reused as scratch for unrelated values.
 		// Moving a line above or below a write to any field it reads changes the output. Only &,

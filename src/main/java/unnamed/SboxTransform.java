@@ -1,11 +1,11 @@
 /*
  * Advances a fixed network of AND, OR, XOR and AND-NOT gates over the numbered wires of a
- * BitsliceState that is supplied at construction. apply is one straight-line sequence with no
+ * BitsliceState that is supplied at construction. process is one straight-line sequence with no
  * branches or loops. It reads wires, reuses many of them as scratch, and XOR-folds computed values
  * into wires that carry earlier contents, so the result depends on the wire values at entry and on
  * the exact order of the statements. Only bitwise operators appear, so every bit position of the
  * wires is computed independently of the others. Nothing is returned: the caller must load the
- * state before apply and read results from it afterwards.
+ * state before process and read results from it afterwards.
  */
 package unnamed;
 
@@ -16,14 +16,14 @@ package unnamed;
 final class SboxTransform implements BlockTransform {
 
 	/**
-	 * The only target of apply; because the reference is stored rather than copied, every write
+	 * The only target of process; because the reference is stored rather than copied, every write
 	 * lands in the object the caller passed and is visible to anyone else holding it.
 	 */
 	private final BitsliceState state;
 
 	/**
 	 * Stores the reference as given; a null state is not rejected here and would only surface as a
-	 * NullPointerException at the first wire access inside apply.
+	 * NullPointerException at the first wire access inside process.
 	 */
 	SboxTransform(BitsliceState state) {
 		this.state = state;
@@ -35,7 +35,7 @@ final class SboxTransform implements BlockTransform {
 	 * which is why statements cannot be reordered.
 	 */
 	@Override
-	public final void apply(byte[] in, byte[] out) {
+	public final void process(byte[] in, byte[] out) {
 		// These first statements read t120 and t150 with their entry values, and both are
 		// overwritten a few statements later, so moving any of them below those writes would feed
 		// different values into t148 and t121.

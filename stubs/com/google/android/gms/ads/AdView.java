@@ -1,0 +1,48 @@
+/*
+ * Stand-in for the ads SDK, which is not served and is not rebuilt: a banner view that shows
+ * nothing. loadAd reports an empty ad loaded to the listener on the main thread.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.view.View;
+
+import unnamed.AdDimensions;
+import unnamed.AdEventListener;
+import unnamed.AdLoadRequest;
+
+public class AdView extends View {
+
+    private AdEventListener adListener;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdSize(AdDimensions adSize) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdEventListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdLoadRequest request) {
+        new Handler(getContext().getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+            }
+        });
+    }
+}
