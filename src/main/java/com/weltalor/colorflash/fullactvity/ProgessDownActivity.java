@@ -223,8 +223,9 @@ public class ProgessDownActivity extends FragmentActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        // The result must be set before super finishes, which hands the result on.
         finishWithResult();
+        super.onBackPressed();
     }
 
     private void finishWithResult() {
