@@ -12,11 +12,13 @@ for aar in "$t"/aar/all/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$t/aar/x/$name"
   unzip -q -o "$aar" -d "$dir"
-  if [ -f "$t/aar/main/$name.aar" ]; then classes="$t/classes"; else classes="$t/aar-test-classes"; fi
+  main=false
+  [ -f "$t/aar/main/$name.aar" ] && main=true
+  if $main; then classes="$t/classes"; else classes="$t/aar-test-classes"; fi
   if [ -f "$dir/classes.jar" ]; then
     unzip -q -o "$dir/classes.jar" -x 'META-INF/*' -d "$classes" || [ $? -eq 11 ]
   fi
-  [ -f "$t/aar/main/$name.aar" ] || continue
+  $main || continue
   [ -d "$dir/res" ] && res+=(-S "$dir/res")
   if [ -s "$dir/R.txt" ]; then
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
