@@ -35,6 +35,11 @@ public class AdView extends View {
         this.adListener = adListener;
     }
 
+    /** Drops the listener, so a load still pending reports nothing. */
+    public void destroy() {
+        adListener = null;
+    }
+
     public void loadAd(AdLoadRequest request) {
         new Handler(getContext().getMainLooper()).post(new Runnable() {
             @Override

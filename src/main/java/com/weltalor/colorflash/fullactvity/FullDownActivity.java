@@ -146,7 +146,7 @@ public class FullDownActivity extends AppCompatActivity{
 
         // An android.resource URI built from the package name and a numeric id points at a
         // resource packaged in this app.
-        firstVideo.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558401"));
+        firstVideo.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.colorpri));
         firstVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
@@ -193,7 +193,7 @@ public class FullDownActivity extends AppCompatActivity{
             }
         });
 
-        secondVideo.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558400"));
+        secondVideo.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.color_love));
         secondVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
@@ -240,8 +240,10 @@ public class FullDownActivity extends AppCompatActivity{
 
 
 
+    private AdView adView;
+
     public void loadBannerAd(){
-        AdView adView=new AdView(this);
+        adView=new AdView(this);
         adView.setAdSize(new AdDimensions(-1,60));
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdLoadRequest adRequest = new AdLoadRequest.Builder()
@@ -397,7 +399,7 @@ public class FullDownActivity extends AppCompatActivity{
 
     @Override
     public void onDestroy() {
-
+        adView.destroy();
         super.onDestroy();
     }
 

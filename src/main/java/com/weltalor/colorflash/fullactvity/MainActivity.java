@@ -177,8 +177,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
 
+    private PublisherAdView publisherAdView;
+
     public void loadBannerAd() {
-        PublisherAdView publisherAdView = (PublisherAdView) findViewById(R.id.rl_banner);
+        publisherAdView = (PublisherAdView) findViewById(R.id.rl_banner);
         publisherAdView.setAdSizes(new AdDimensions(-1, 60));
         PublisherLoadRequest adRequest = new PublisherLoadRequest.Builder()
                 .build();
@@ -201,7 +203,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onDestroy() {
-
+        publisherAdView.destroy();
         super.onDestroy();
     }
 

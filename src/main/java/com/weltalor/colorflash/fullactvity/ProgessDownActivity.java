@@ -238,6 +238,8 @@ public class ProgessDownActivity extends FragmentActivity {
         if (downloadHelper != null) {
             downloadHelper.release();
         }
+        // The shared downloader must not keep calling into this finished screen.
+        VideoDownloader.getInstance().setListener(null);
         super.onDestroy();
         // Cancels every pending OkGo request, not only this screen's download.
         OkGo.getInstance().cancelAll();

@@ -77,6 +77,11 @@ public class FullDownActivityTest {
             assertEquals(stored, View.GONE, activity.findViewById(R.id.down_recycle).getVisibility());
         }
         FullDownActivity activity = startWithStored(null);
+        String clips = "android.resource://com.weltalor.colorflash/";
+        assertEquals(clips + R.raw.colorpri,
+                shadowOf((VideoView) activity.findViewById(R.id.down_callvideo1)).getVideoURIString());
+        assertEquals(clips + R.raw.color_love,
+                shadowOf((VideoView) activity.findViewById(R.id.down_callvideo2)).getVideoURIString());
         long now = SystemClock.uptimeMillis();
         activity.findViewById(R.id.down_callvideo1)
                 .dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
@@ -90,7 +95,7 @@ public class FullDownActivityTest {
         assertEquals("555-0101-0000", textOf(preview));
         assertEquals(R.mipmap.full_callname1, shadowOf(((ImageView) preview.findViewById(R.id.downvideo_name))
                 .getDrawable()).getCreatedFromResId());
-        assertEquals("android.resource://com.weltalor.colorflash/2131558401",
+        assertEquals(clips + R.raw.colorpri,
                 shadowOf((VideoView) preview.findViewById(R.id.downvideo_video)).getVideoURIString());
     }
 
