@@ -9,13 +9,9 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.AdDimensions;
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
-
 public class AdView extends View {
 
-    private AdEventListener adListener;
+    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -25,13 +21,13 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void setAdSize(AdDimensions adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(AdEventListener adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -40,7 +36,7 @@ public class AdView extends View {
         adListener = null;
     }
 
-    public void loadAd(AdLoadRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(getContext().getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

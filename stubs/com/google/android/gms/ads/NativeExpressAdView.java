@@ -6,21 +6,18 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import unnamed.VideoControl;
-import unnamed.VideoSettings;
-
 public class NativeExpressAdView extends AdView {
 
-    private final VideoControl videoController = new VideoControl();
+    private final VideoController videoController = new VideoController();
 
     public NativeExpressAdView(Context context) {
         super(context);
     }
 
-    public void setVideoOptions(VideoSettings videoOptions) {
+    public void setVideoOptions(VideoOptions videoOptions) {
     }
 
-    public VideoControl getVideoController() {
+    public VideoController getVideoController() {
         return videoController;
     }
 }

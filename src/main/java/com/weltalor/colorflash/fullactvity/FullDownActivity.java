@@ -23,16 +23,16 @@ import com.weltalor.colorflash.adapter.FullDownAdapter;
 import com.weltalor.colorflash.coview.CallCircleView;
 import com.weltalor.colorflash.coview.CallVideoView;
 import com.weltalor.colorflash.enbean.VideoListBean;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
 import unnamed.ActivityStyle;
-import unnamed.AdDimensions;
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
-import unnamed.FullScreenAd;
 import unnamed.StatsHelper;
 import unnamed.VideoStore;
 
@@ -244,15 +244,15 @@ public class FullDownActivity extends AppCompatActivity{
 
     public void loadBannerAd(){
         adView=new AdView(this);
-        adView.setAdSize(new AdDimensions(-1,60));
+        adView.setAdSize(new AdSize(AdSize.FULL_WIDTH,60));
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdLoadRequest adRequest = new AdLoadRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
         RelativeLayout layout = (RelativeLayout) findViewById(R.id.down_adx_banner);
         layout.setVisibility(View.VISIBLE);
         layout.addView(adView);
-        adView.setAdListener(new AdEventListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // Load, click and failure are counted under DOWN_BANNER. Failures carry the code
@@ -291,18 +291,18 @@ public class FullDownActivity extends AppCompatActivity{
      * Replaced on every loadInterstitialAd call. The onAdClosed handler reloads into the same
      * instance.
      */
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public void loadInterstitialAd(Context context) {
 
-        interstitialAd = new FullScreenAd(context);
+        interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId("ca-mb-app-pub-0000000000000000/0000000000/0000000001");
-        interstitialAd.setAdListener(new AdEventListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 Log.d("callinter", "=====onAdClosed====");
                 // Preload the next interstitial once the current one is dismissed
-                interstitialAd.loadAd(new AdLoadRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
@@ -327,7 +327,7 @@ public class FullDownActivity extends AppCompatActivity{
                 Log.d("callinter", "=====onAdFailedToLoad===="+errorCode);
             }
         });
-        interstitialAd.loadAd(new AdLoadRequest.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
 

@@ -17,17 +17,16 @@ import com.weltalor.colorflash.R;
 import com.weltalor.colorflash.adapter.MainVpAdapter;
 import com.weltalor.colorflash.flashfragment.CallFragment;
 import com.weltalor.colorflash.flashfragment.LasterFragment;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.AdDimensions;
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
-import unnamed.FullScreenAd;
-import unnamed.PublisherLoadRequest;
 
 /**
  * Hosts the call and laser fragments in a ViewPager with two icon tabs. The spinning about icon
@@ -135,18 +134,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
 
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public void loadInterstitialAd(Context context) {
 
-        interstitialAd = new FullScreenAd(context);
+        interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId("ca-mb-app-pub-0000000000000000/0000000000/0000000001");
-        interstitialAd.setAdListener(new AdEventListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 Log.d("callinter", "=====onAdClosed====");
                 // Preload the next interstitial once the current one is dismissed
-                interstitialAd.loadAd(new AdLoadRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
@@ -172,7 +171,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Log.d("callinter", "=====onAdFailedToLoad===="+errorCode);
             }
         });
-        interstitialAd.loadAd(new AdLoadRequest.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -181,8 +180,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public void loadBannerAd() {
         publisherAdView = (PublisherAdView) findViewById(R.id.rl_banner);
-        publisherAdView.setAdSizes(new AdDimensions(-1, 60));
-        PublisherLoadRequest adRequest = new PublisherLoadRequest.Builder()
+        publisherAdView.setAdSizes(new AdSize(AdSize.FULL_WIDTH, 60));
+        PublisherAdRequest adRequest = new PublisherAdRequest.Builder()
                 .build();
         publisherAdView.loadAd(adRequest);
 

@@ -19,18 +19,18 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.weltalor.colorflash.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.lzy.okgo.OkGo;
 
-import unnamed.AdDimensions;
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
 import unnamed.DownloadHelper;
 import unnamed.NetworkHelper;
 import unnamed.PrefsHelper;
-import unnamed.VideoControl;
 import unnamed.VideoDownloader;
-import unnamed.VideoSettings;
 
 /**
  * Shows progress for one video download while a native ad loads. Closing or pressing back always
@@ -111,16 +111,16 @@ public class ProgessDownActivity extends FragmentActivity {
             height = 1200;
         }
 
-        AdDimensions adSize = new AdDimensions(width, height);
+        AdSize adSize = new AdSize(width, height);
 
 
-        AdLoadRequest adRequest= new AdLoadRequest.Builder().build();
+        AdRequest adRequest= new AdRequest.Builder().build();
         nativeAdView.setAdUnitId("ca-mb-app-pub-0000000000000000/0000000000/0000000002");
         nativeAdView.setAdSize(adSize);
-        nativeAdView.setVideoOptions(new VideoSettings.Builder()
+        nativeAdView.setVideoOptions(new VideoOptions.Builder()
                 .setStartMuted(true)
                 .build());
-        nativeAdView.getVideoController().setCallbacks(new VideoControl.Callbacks(){
+        nativeAdView.getVideoController().setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks(){
             @Override
             public void onVideoEnd() {
                 super.onVideoEnd();
@@ -128,7 +128,7 @@ public class ProgessDownActivity extends FragmentActivity {
 
         });
 
-        nativeAdView.setAdListener(new AdEventListener() {
+        nativeAdView.setAdListener(new AdListener() {
 
             @Override
             public void onAdLoaded() {

@@ -7,9 +7,8 @@ package com.google.android.gms.ads.doubleclick;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import unnamed.AdDimensions;
 
 public class PublisherAdView extends AdView {
 
@@ -17,6 +16,6 @@ public class PublisherAdView extends AdView {
         super(context, attrs);
     }
 
-    public void setAdSizes(AdDimensions... adSizes) {
+    public void setAdSizes(AdSize... adSizes) {
     }
 }

@@ -2,9 +2,9 @@
  * Stand-in for the ads SDK, which is not served and is not rebuilt: the ad listener, with the
  * callbacks that the app overrides, each doing nothing by default.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
-public abstract class AdEventListener {
+public abstract class AdListener {
 
     public void onAdLoaded() {
     }

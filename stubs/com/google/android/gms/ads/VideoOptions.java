@@ -1,9 +1,9 @@
 /*
  * Stand-in for the ads SDK, which is not served and is not rebuilt: video options of a native ad.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
-public class VideoSettings {
+public class VideoOptions {
 
     public static class Builder {
 
@@ -11,8 +11,8 @@ public class VideoSettings {
             return this;
         }
 
-        public VideoSettings build() {
-            return new VideoSettings();
+        public VideoOptions build() {
+            return new VideoOptions();
         }
     }
 }

@@ -2,14 +2,14 @@
  * Stand-in for the ads SDK, which is not served and is not rebuilt: an ad request, which carries
  * nothing here.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
-public class AdLoadRequest {
+public class AdRequest {
 
     public static class Builder {
 
-        public AdLoadRequest build() {
-            return new AdLoadRequest();
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }

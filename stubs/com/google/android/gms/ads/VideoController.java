@@ -2,16 +2,16 @@
  * Stand-in for the ads SDK, which is not served and is not rebuilt: the video controller of a
  * native ad. The empty ads here hold no video, so no callback is ever made.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
-public class VideoControl {
+public class VideoController {
 
-    public abstract static class Callbacks {
+    public abstract static class VideoLifecycleCallbacks {
 
         public void onVideoEnd() {
         }
     }
 
-    public void setCallbacks(Callbacks callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     }
 }
